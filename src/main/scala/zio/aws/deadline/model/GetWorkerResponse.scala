@@ -1,6 +1,5 @@
 package zio.aws.deadline.model
 
-import java.time.Instant
 import zio.ZIO
 import zio.aws.core.{AwsError, BuilderHelper}
 import zio.prelude.data.Optional
