@@ -59,8 +59,8 @@ object GetWorkerResponse {
       log = log.map(_.asEditable),
       createdAt = createdAt,
       createdBy = createdBy,
-      updatedAt = updatedAt.map(value => value),
-      updatedBy = updatedBy.map(value => value)
+      updatedAt = updatedAt,
+      updatedBy = updatedBy
     )
     def workerId: primitives.WorkerId
     def farmId: primitives.FarmId
